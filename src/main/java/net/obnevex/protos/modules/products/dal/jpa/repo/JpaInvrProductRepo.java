@@ -1,0 +1,46 @@
+package net.obnevex.protos.modules.products.dal.jpa.repo;
+
+import net.obnevex.protos.core.dal.jpa.entity.JpaAppEntityRepoBase;
+import net.obnevex.protos.core.dal.jpa.repo.JpaQueryBuilder;
+import net.obnevex.protos.core.infra.decorator.Generated;
+import net.obnevex.protos.modules.products.dal.api.InvrProductRepo;
+import net.obnevex.protos.modules.products.dal.jpa.entity.JpaInvrProduct;
+import net.obnevex.protos.modules.products.infra.entity.InvrProduct;
+import net.obnevex.protos.modules.products.infra.query.InvrProductQuery;
+import net.obnevex.protos.modules.products.infra.ref.InvrProductRef;
+
+import org.springframework.stereotype.Repository;
+
+@Generated
+@Repository
+public class JpaInvrProductRepo
+        extends JpaAppEntityRepoBase<InvrProduct, InvrProductRef, InvrProductQuery, JpaInvrProduct>
+        implements InvrProductRepo {
+    public JpaInvrProductRepo() {
+        super(InvrProduct.class, InvrProductRef.class, InvrProductQuery.class, JpaInvrProduct.class);
+    }
+
+    @Override
+    public JpaInvrProduct toJpa(InvrProduct protosObject) {
+        JpaInvrProduct c = super.toJpa(protosObject);
+        return c;
+    }
+
+    @Override
+    public JpaQueryBuilder<InvrProduct, InvrProductRef, InvrProductQuery, JpaInvrProduct> queryBuilder(InvrProductQuery q) {
+        if (q == null) {
+            q = new InvrProductQuery();
+        }
+        return super.queryBuilder(q)
+                .whereBooleanQuerySelector("sell.supported", q.whereSellSupported())
+                .whereBooleanQuerySelector("buy.supported", q.whereBuySupported())
+                .whereBooleanQuerySelector("inventory.supported", q.whereInventorySupported())
+                .whereRefQuerySelector("inventory.inventory", q.whereInventory())
+                .whereBooleanQuerySelector("serviceProduct", q.whereServiceProduct())
+                .whereBooleanQuerySelector("metaProduct", q.whereMetaProduct())
+                .whereBooleanQuerySelector("implProduct", q.whereImplProduct())
+                .whereRefQuerySelector("parentMetaProduct", q.whereParentMetaProduct())
+                .whereRefQuerySelector("productType", q.whereProductType())
+                ;
+    }
+}
