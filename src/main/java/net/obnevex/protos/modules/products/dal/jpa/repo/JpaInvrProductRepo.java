@@ -5,6 +5,9 @@ import net.obnevex.protos.core.dal.jpa.repo.JpaQueryBuilder;
 import net.obnevex.protos.core.infra.decorator.Generated;
 import net.obnevex.protos.modules.products.dal.api.InvrProductRepo;
 import net.obnevex.protos.modules.products.dal.jpa.entity.JpaInvrProduct;
+import net.obnevex.protos.modules.products.dal.jpa.model.JpaInvrProductBuyOptionEmbeddable;
+import net.obnevex.protos.modules.products.dal.jpa.model.JpaInvrProductInventoryOptionEmbeddable;
+import net.obnevex.protos.modules.products.dal.jpa.model.JpaInvrProductSellOptionEmbeddable;
 import net.obnevex.protos.modules.products.infra.entity.InvrProduct;
 import net.obnevex.protos.modules.products.infra.query.InvrProductQuery;
 import net.obnevex.protos.modules.products.infra.ref.InvrProductRef;
@@ -23,6 +26,16 @@ public class JpaInvrProductRepo
     @Override
     public JpaInvrProduct toJpa(InvrProduct protosObject) {
         JpaInvrProduct c = super.toJpa(protosObject);
+        // each block holds a collection, so a null block would read back from null columns
+        if (c.getBuy() == null) {
+            c.setBuy(new JpaInvrProductBuyOptionEmbeddable());
+        }
+        if (c.getSell() == null) {
+            c.setSell(new JpaInvrProductSellOptionEmbeddable());
+        }
+        if (c.getInventory() == null) {
+            c.setInventory(new JpaInvrProductInventoryOptionEmbeddable());
+        }
         return c;
     }
 
@@ -35,7 +48,7 @@ public class JpaInvrProductRepo
                 .whereBooleanQuerySelector("sell.supported", q.whereSellSupported())
                 .whereBooleanQuerySelector("buy.supported", q.whereBuySupported())
                 .whereBooleanQuerySelector("inventory.supported", q.whereInventorySupported())
-                .whereRefQuerySelector("inventory.inventory", q.whereInventory())
+                .whereRefQuerySelector("inventory.store", q.whereInventory())
                 .whereBooleanQuerySelector("serviceProduct", q.whereServiceProduct())
                 .whereBooleanQuerySelector("metaProduct", q.whereMetaProduct())
                 .whereBooleanQuerySelector("implProduct", q.whereImplProduct())

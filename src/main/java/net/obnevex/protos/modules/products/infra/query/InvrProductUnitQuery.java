@@ -1,0 +1,4 @@
+package net.obnevex.protos.modules.products.infra.query;
+
+public class InvrProductUnitQuery {
+}

@@ -1,0 +1,6 @@
+package net.obnevex.protos.modules.products.infra.ref;
+
+import net.obnevex.protos.core.infra.entity.ref.AppEntityRef;
+
+public class InvrProductUnitRef extends AppEntityRef {
+}
