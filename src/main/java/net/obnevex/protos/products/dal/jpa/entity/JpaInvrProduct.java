@@ -17,7 +17,6 @@ import lombok.EqualsAndHashCode;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityRefEmbeddable;
 import net.obnevex.protos.core.dal.jpa.entity.JpaAppHomeEntity;
 import net.obnevex.protos.core.dal.jpa.entity.RequiredType;
-import net.obnevex.protos.core.infra.common.ref.AppInstitutionRef;
 import net.obnevex.protos.core.infra.common.ref.AppUserRef;
 import net.obnevex.protos.core.infra.decorator.ForModule;
 import net.obnevex.protos.institutions.infra.ref.AppInstitutionDepartmentRef;
@@ -41,7 +40,7 @@ import net.obnevex.protos.products.infra.ref.InvrProductTypeRef;
 @EqualsAndHashCode(callSuper = true)
 public class JpaInvrProduct extends JpaAppHomeEntity {
 
-    @RequiredType(AppInstitutionRef.class)
+    @RequiredType(AppInstitutionDepartmentRef.class)
     @AttributeOverrides({
             @AttributeOverride(name = "id", column = @Column(name = "department_id")),
             @AttributeOverride(name = "name", column = @Column(name = "department_name")),

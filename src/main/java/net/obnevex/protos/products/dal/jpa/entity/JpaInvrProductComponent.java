@@ -10,7 +10,6 @@ import jakarta.persistence.Table;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityRefEmbeddable;
 import net.obnevex.protos.core.dal.jpa.entity.JpaAppHomeEntity;
 import net.obnevex.protos.core.dal.jpa.entity.RequiredType;
-import net.obnevex.protos.core.infra.common.ref.AppInstitutionRef;
 import net.obnevex.protos.core.infra.common.ref.AppUserRef;
 import net.obnevex.protos.core.infra.decorator.ForModule;
 import net.obnevex.protos.institutions.infra.ref.AppInstitutionDepartmentRef;
@@ -48,7 +47,7 @@ public class JpaInvrProductComponent extends JpaAppHomeEntity {
             @AttributeOverride(name = "photo", column = @Column(name = "department_photo")),
             @AttributeOverride(name = "refType", column = @Column(name = "department_reftype"))
     })
-    @RequiredType(AppInstitutionRef.class)
+    @RequiredType(AppInstitutionDepartmentRef.class)
     private AppInstitutionDepartmentRef department;
 
     /**

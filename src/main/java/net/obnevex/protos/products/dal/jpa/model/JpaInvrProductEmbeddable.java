@@ -12,7 +12,6 @@ import lombok.EqualsAndHashCode;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityEmbeddable;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityRefEmbeddable;
 import net.obnevex.protos.core.dal.jpa.entity.RequiredType;
-import net.obnevex.protos.core.infra.common.ref.AppInstitutionRef;
 import net.obnevex.protos.core.infra.common.ref.AppUserRef;
 import net.obnevex.protos.core.infra.decorator.ForModule;
 import net.obnevex.protos.institutions.infra.ref.AppInstitutionDepartmentRef;
@@ -49,7 +48,7 @@ public class JpaInvrProductEmbeddable extends JpaAppEntityEmbeddable {
                     @AttributeOverride(name = "refType", column = @Column(name = "department_reftype")),
             }
     )
-    @RequiredType(value = AppInstitutionRef.class)
+    @RequiredType(value = AppInstitutionDepartmentRef.class)
     private AppInstitutionDepartmentRef department;
 
     @Embedded

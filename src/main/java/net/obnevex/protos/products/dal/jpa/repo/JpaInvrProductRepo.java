@@ -30,7 +30,7 @@ public class JpaInvrProductRepo
                  .whereBooleanQuerySelector("sell.supported",q.whereSellSupported())
                 .whereBooleanQuerySelector("buy.supported",q.whereBuySupported())
                 .whereBooleanQuerySelector("inventory.supported",q.whereInventorySupported())
-                .whereRefQuerySelector("inventory.inventory",q.whereInventory())
+                .whereRefQuerySelector("inventory.store",q.whereInventory())
                 .whereBooleanQuerySelector("serviceProduct",q.whereServiceProduct())
                 .whereBooleanQuerySelector("metaProduct",q.whereMetaProduct())
                 .whereBooleanQuerySelector("implProduct",q.whereImplProduct())

@@ -14,7 +14,6 @@ import lombok.EqualsAndHashCode;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityRefEmbeddable;
 import net.obnevex.protos.core.dal.jpa.entity.JpaAppHomeEntity;
 import net.obnevex.protos.core.dal.jpa.entity.RequiredType;
-import net.obnevex.protos.core.infra.common.ref.AppInstitutionRef;
 import net.obnevex.protos.core.infra.common.ref.AppUserRef;
 import net.obnevex.protos.core.infra.decorator.ForModule;
 import net.obnevex.protos.institutions.infra.ref.AppInstitutionDepartmentRef;
@@ -39,7 +38,7 @@ import org.hibernate.annotations.EmbeddedColumnNaming;
 public class JpaInvrProduct  extends JpaAppHomeEntity {
     @Embedded
     @EmbeddedColumnNaming("department_%s")
-    @RequiredType(AppInstitutionRef.class)
+    @RequiredType(AppInstitutionDepartmentRef.class)
     private AppInstitutionDepartmentRef department;
     @Embedded
     @EmbeddedColumnNaming("service_%s")

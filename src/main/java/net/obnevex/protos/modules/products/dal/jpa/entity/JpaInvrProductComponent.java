@@ -11,7 +11,6 @@ import lombok.experimental.FieldDefaults;
 import net.obnevex.protos.core.dal.jpa.common.JpaAppEntityRefEmbeddable;
 import net.obnevex.protos.core.dal.jpa.entity.JpaAppHomeEntity;
 import net.obnevex.protos.core.dal.jpa.entity.RequiredType;
-import net.obnevex.protos.core.infra.common.ref.AppInstitutionRef;
 import net.obnevex.protos.core.infra.common.ref.AppUserRef;
 import net.obnevex.protos.core.infra.decorator.ForModule;
 import net.obnevex.protos.institutions.infra.ref.AppInstitutionDepartmentRef;
@@ -33,7 +32,7 @@ import org.hibernate.annotations.EmbeddedColumnNaming;
 public class JpaInvrProductComponent extends JpaAppHomeEntity {
     @Embedded
     @EmbeddedColumnNaming("department_%s")
-    @RequiredType(AppInstitutionRef.class)
+    @RequiredType(AppInstitutionDepartmentRef.class)
     AppInstitutionDepartmentRef department;
     /**
      * Each embedded reference gets a distinct column prefix, so service_%s keeps its columns from
