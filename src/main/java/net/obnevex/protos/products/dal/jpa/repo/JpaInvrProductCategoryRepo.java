@@ -25,8 +25,6 @@ public class JpaInvrProductCategoryRepo
         if (q == null) {
             q = new InvrProductCategoryQuery();
         }
-        JpaQueryBuilder<InvrProductCategory, InvrProductCategoryRef, InvrProductCategoryQuery, JpaInvrProductCategory> all = super.queryBuilder(q);
-        return all
-                ;
+        return super.queryBuilder(q);
     }
 }

@@ -25,8 +25,7 @@ public class JpaInvrProductRepo
         if (q == null) {
             q = new InvrProductQuery();
         }
-        JpaQueryBuilder<InvrProduct, InvrProductRef, InvrProductQuery, JpaInvrProduct> all = super.queryBuilder(q);
-        return all
+        return super.queryBuilder(q)
                  .whereBooleanQuerySelector("sell.supported",q.whereSellSupported())
                 .whereBooleanQuerySelector("buy.supported",q.whereBuySupported())
                 .whereBooleanQuerySelector("inventory.supported",q.whereInventorySupported())

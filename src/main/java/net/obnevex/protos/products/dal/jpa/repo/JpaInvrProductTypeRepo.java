@@ -25,8 +25,6 @@ public class JpaInvrProductTypeRepo
         if (q == null) {
             q = new InvrProductTypeQuery();
         }
-        JpaQueryBuilder<InvrProductType, InvrProductTypeRef, InvrProductTypeQuery, JpaInvrProductType> all = super.queryBuilder(q);
-        return all
-                ;
+        return super.queryBuilder(q);
     }
 }

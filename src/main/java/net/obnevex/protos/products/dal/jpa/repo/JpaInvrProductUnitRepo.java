@@ -25,8 +25,6 @@ public class JpaInvrProductUnitRepo
         if (q == null) {
             q = new InvrProductUnitQuery();
         }
-        JpaQueryBuilder<InvrProductUnit, InvrProductUnitRef, InvrProductUnitQuery, JpaInvrProductUnit> all = super.queryBuilder(q);
-        return all
-                ;
+        return super.queryBuilder(q);
     }
 }
